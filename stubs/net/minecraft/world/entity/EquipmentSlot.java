@@ -1,0 +1,10 @@
+// Stand-in for the game.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+    FEET, LEGS, CHEST, HEAD;
+
+    public int getIndex() {
+        return ordinal();
+    }
+}
