@@ -1,4 +1,4 @@
 // Stand-in for the game.
 package net.minecraft.world.inventory;
 
-public enum ClickType { PICKUP, QUICK_MOVE }
+public enum ClickType { PICKUP, QUICK_MOVE, SWAP }

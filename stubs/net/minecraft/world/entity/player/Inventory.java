@@ -4,5 +4,9 @@ package net.minecraft.world.entity.player;
 import net.minecraft.world.item.ItemStack;
 
 public interface Inventory {
-    ItemStack getArmor(int index);
+    ItemStack getItem(int slot);
+
+    default ItemStack getArmor(int index) {
+        return getItem(36 + index);
+    }
 }

@@ -6,12 +6,11 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 
 public class Player {
-    // Menu slots 5 to 8 are head to feet armor, 36 the main hand, 45 the off hand.
     public final AbstractContainerMenu inventoryMenu = new AbstractContainerMenu();
     public AbstractContainerMenu containerMenu = inventoryMenu;
 
     public Inventory getInventory() {
-        return index -> inventoryMenu.getSlot(8 - index).getItem();
+        return slot -> inventoryMenu.getSlot(slot < 9 ? 36 + slot : 44 - slot).getItem();
     }
 
     public ItemStack getItemInHand(InteractionHand hand) {

@@ -23,10 +23,10 @@ public class MultiPlayerGameModeMixin {
         // Container id 0 is the player's own inventory menu, whose slots 5 to 8 are the armor
         // slots.
         if(containerId == 0) {
-            ItemStack mouseHeldItem = player.containerMenu.getCarried();
+            ItemStack mouseHeldItem = clickType == ClickType.SWAP ? player.getInventory().getItem(button) : player.containerMenu.getCarried();
             if(!mouseHeldItem.isEmpty()) {
-                // Cancelling stops a cursed stack held on the cursor from being placed into an
-                // armor slot.
+                // Cancelling stops a cursed stack held on the cursor or hotbar from being placed
+                // into an armor slot.
                 if(mouseHeldItem.getEnchantmentLevel(Enchantments.BINDING_CURSE) > 0 && slotIndex >= 5 && slotIndex <= 8) {
                     ci.cancel();
                 }

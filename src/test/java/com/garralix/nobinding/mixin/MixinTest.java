@@ -28,7 +28,9 @@ public class MixinTest {
     }
 
     @Test
-    public void placingCarriedCursedArmorIsCancelled() throws Exception {
+    public void placingCursedArmorIsCancelled() throws Exception {
+        player.inventoryMenu.setItem(36, helmet);
+        assertTrue(click(5, ClickType.SWAP));
         player.containerMenu.setCarried(helmet);
         assertTrue(click(5, ClickType.PICKUP));
     }
