@@ -23,11 +23,11 @@ public class MultiPlayerGameModeMixin {
         // Container id 0 is the player's own inventory menu, whose slots 5 to 8 are the armor
         // slots.
         if(containerId == 0) {
-            ItemStack mouseHeldItem = clickType == ClickType.SWAP ? player.getInventory().getItem(button) : player.containerMenu.getCarried();
-            if(!mouseHeldItem.isEmpty()) {
+            ItemStack heldItem = clickType == ClickType.SWAP ? player.getInventory().getItem(button) : player.containerMenu.getCarried();
+            if(!heldItem.isEmpty()) {
                 // Cancelling stops a cursed stack held on the cursor or hotbar from being placed
                 // into an armor slot.
-                if(mouseHeldItem.getEnchantmentLevel(Enchantments.BINDING_CURSE) > 0 && slotIndex >= 5 && slotIndex <= 8) {
+                if(heldItem.getEnchantmentLevel(Enchantments.BINDING_CURSE) > 0 && slotIndex >= 5 && slotIndex <= 8) {
                     ci.cancel();
                 }
             }
