@@ -12,10 +12,10 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(AbstractContainerMenu.class)
 public class AbstractContainerMenuMixin {
     @Inject(method = "moveItemStackTo", at = @At(value = "HEAD"), cancellable = true)
-    private void onMoveItemStackTo(ItemStack itemStack, int slotId, int x, boolean bool, CallbackInfoReturnable<Boolean> cir) {
+    private void onMoveItemStackTo(ItemStack itemStack, int startIndex, int endIndex, boolean bool, CallbackInfoReturnable<Boolean> cir) {
         // Refuses any shift-move whose target range starts in the player menu's armor slots (5 to
         // 8) when the stack carries Curse of Binding. Returning false reports that nothing moved.
-        if(itemStack.getEnchantmentLevel(Enchantments.BINDING_CURSE) > 0 && slotId >= 5 && slotId <= 8) {
+        if(itemStack.getEnchantmentLevel(Enchantments.BINDING_CURSE) > 0 && startIndex >= 5 && startIndex <= 8) {
             cir.setReturnValue(false);
         }
     }
