@@ -11,7 +11,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Mixin(AbstractContainerMenu.class)
 public class AbstractContainerMenuMixin {
-    @Inject(method = "moveItemStackTo", at = @At(value = "HEAD"), cancellable = true)
+    @Inject(method = "moveItemStackTo", at = @At("HEAD"), cancellable = true)
     private void onMoveItemStackTo(ItemStack itemStack, int startIndex, int endIndex, boolean bool, CallbackInfoReturnable<Boolean> cir) {
         // Refuses any shift-move whose target range starts in the player menu's armor slots (5 to
         // 8) when the stack carries Curse of Binding. Returning false reports that nothing moved.

@@ -18,7 +18,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Mixin(MultiPlayerGameMode.class)
 public class MultiPlayerGameModeMixin {
-    @Inject(method = "handleInventoryMouseClick", at = @At(value = "HEAD"), cancellable = true)
+    @Inject(method = "handleInventoryMouseClick", at = @At("HEAD"), cancellable = true)
     private void onHandleInventoryMouseClick(int containerId, int slotIndex, int button, ClickType clickType, Player player, CallbackInfo ci) {
         // Container id 0 is the player's own inventory menu, whose slots 5 to 8 are the armor
         // slots.
