@@ -1,4 +1,4 @@
-// Stand-in for the mod loader: runs mixin handlers as the woven game would at a method's head.
+// Stand-in for the mod loader: runs mixin handlers as woven code would at a method's head.
 package host;
 
 import java.lang.reflect.Method;

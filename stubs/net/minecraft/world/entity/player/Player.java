@@ -10,7 +10,7 @@ public class Player {
     public AbstractContainerMenu containerMenu = inventoryMenu;
 
     public Inventory getInventory() {
-        return slot -> inventoryMenu.getSlot(slot < 9 ? 36 + slot : 44 - slot).getItem();
+        return slot -> inventoryMenu.getSlot(slot < 9 ? 36 + slot : slot < 40 ? 44 - slot : 45).getItem();
     }
 
     public ItemStack getItemInHand(InteractionHand hand) {
